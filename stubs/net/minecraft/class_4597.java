@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's VertexConsumerProvider and its Immediate, whose draw does nothing here.
+package net.minecraft;
+
+public interface class_4597 {
+    static class_4598 method_22991(class_287 buffer) { return new class_4598(); }
+
+    class class_4598 {
+        public void method_22993() {}
+    }
+}
