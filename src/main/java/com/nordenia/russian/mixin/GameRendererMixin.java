@@ -3,7 +3,6 @@ package com.nordenia.russian.mixin;
 import com.nordenia.russian.WaypointRenderer;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.minecraft.class_1159;
 import net.minecraft.class_1160;
 import net.minecraft.class_1294;
 import net.minecraft.class_310;
@@ -35,21 +34,18 @@ public class GameRendererMixin {
         projMatrix.method_23760().method_23761().method_22672(renderer.method_22973(fov));
         renderer.method_3198(projMatrix, tickDelta);
 
-        float g = class_3532.method_16439(tickDelta, client.field_1724.field_3911, client.field_1724.field_3929) * client.field_1690.field_26675 * client.field_1690.field_26675;
-        if (g > 0.0f) {
-            int j = client.field_1724.method_6059(class_1294.field_5916) ? 7 : 20;
-            float h = 5.0f / (g * g + 5.0f) - g * 0.04f;
-            h *= h;
+        float distortion = class_3532.method_16439(tickDelta, client.field_1724.field_3911, client.field_1724.field_3929) * client.field_1690.field_26675 * client.field_1690.field_26675;
+        if (distortion > 0.0f) {
+            int speed = client.field_1724.method_6059(class_1294.field_5916) ? 7 : 20;
+            float squeeze = 5.0f / (distortion * distortion + 5.0f) - distortion * 0.04f;
+            squeeze *= squeeze;
             class_1160 vec3f = new class_1160(0.0f, class_3532.field_15724 / 2.0f, class_3532.field_15724 / 2.0f);
-            projMatrix.method_22907(vec3f.method_23214(((float) this.field_4027 + tickDelta) * (float) j));
-            projMatrix.method_22905(1.0f / h, 1.0f, 1.0f);
-            float l = -((float) this.field_4027 + tickDelta) * (float) j;
-            projMatrix.method_22907(vec3f.method_23214(l));
+            projMatrix.method_22907(vec3f.method_23214((this.field_4027 + tickDelta) * speed));
+            projMatrix.method_22905(1.0f / squeeze, 1.0f, 1.0f);
+            projMatrix.method_22907(vec3f.method_23214(-(this.field_4027 + tickDelta) * speed));
         }
 
-        class_1159 matrix4f = projMatrix.method_23760().method_23761();
-        renderer.method_22709(matrix4f);
-        class_310.method_1551().field_1773.method_22709(projMatrix.method_23760().method_23761());
+        renderer.method_22709(projMatrix.method_23760().method_23761());
 
         // Always pass the depth test so the waypoint is drawn through blocks
         RenderSystem.disableCull();
