@@ -5,8 +5,8 @@ import com.mojang.brigadier.context.CommandContext;
 import net.fabricmc.fabric.api.client.command.v1.FabricClientCommandSource;
 
 public class QuestCommands {
-    public static int showCompass(CommandContext<FabricClientCommandSource> context, boolean toggle) {
-        Quests.showCompass = toggle;
+    public static int showCompass(CommandContext<FabricClientCommandSource> context, boolean show) {
+        Quests.showCompass = show;
         return 1;
     }
 

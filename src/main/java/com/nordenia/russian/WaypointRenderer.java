@@ -33,13 +33,13 @@ public class WaypointRenderer {
 
         class_243 waypoint = Quests.waypoint;
 
-        class_243 screenPosition = waypoint.method_1020(camera.method_19326()).method_1029();
+        class_243 direction = waypoint.method_1020(camera.method_19326()).method_1029();
         float distance = (float) waypoint.method_1022(camera.method_19326());
         float size = calcSize(distance, Quests.scaleFactor);
         class_4587 waypointMatStack = new class_4587();
         waypointMatStack.method_34426();
         waypointMatStack.method_34425(matrixStack.method_23760().method_23761());
-        waypointMatStack.method_22904(screenPosition.field_1352, screenPosition.field_1351, screenPosition.field_1350);
+        waypointMatStack.method_22904(direction.field_1352, direction.field_1351, direction.field_1350);
         waypointMatStack.method_22907(camera.method_23767());
         waypointMatStack.method_22905(-size, -size, 1f);
 
