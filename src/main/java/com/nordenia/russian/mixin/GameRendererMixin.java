@@ -11,6 +11,7 @@ import net.minecraft.class_4184;
 import net.minecraft.class_4587;
 import net.minecraft.class_757;
 
+import org.lwjgl.opengl.GL11;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
@@ -49,7 +50,7 @@ public class GameRendererMixin {
 
         // Always pass the depth test so the waypoint is drawn through blocks
         RenderSystem.disableCull();
-        RenderSystem.depthFunc(519);
+        RenderSystem.depthFunc(GL11.GL_ALWAYS);
 
         RenderSystem.enableBlend();
         class_4587 fixedStack = new class_4587();
@@ -59,7 +60,7 @@ public class GameRendererMixin {
         WaypointRenderer.renderWaypoint(fixedStack);
         RenderSystem.disableBlend();
 
-        RenderSystem.depthFunc(515);
+        RenderSystem.depthFunc(GL11.GL_LEQUAL);
         RenderSystem.enableCull();
     }
 }
