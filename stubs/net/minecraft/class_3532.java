@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_3532 {
-    public static final float field_15724 = (float) Math.PI;
+    public static final float field_15724 = (float) Math.sqrt(2);
 
     public static float method_16439(float delta, float start, float end) { return start + delta * (end - start); }
 }
